@@ -124,8 +124,7 @@ public class Launch extends Activity
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(getResources().getString(R.string.tituloLaunchers));
 		// The index from the dialog is used for both list_package and list_name, so all three
-		// lists must drop this app and keep the same order; the label list filters by label while
-		// the others filter by package and class, so a mismatch shifts the indexes.
+		// lists drop this app's HOME entry (by label, package and class) and keep the same order.
 		builder.setItems(list_app_name.toArray(new CharSequence[list_app_name.size()]), new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				// The 'which' argument contains the index position
@@ -188,7 +187,7 @@ public class Launch extends Activity
 		for(ResolveInfo ri:lista)
 		{
 			name_aux=ri.activityInfo.name;
-			if(!name_aux.equals("com.norvetor.MainActivity"))
+			if(!name_aux.equals("com.norvetor.Launch"))
 				lista_char.add(name_aux);
 		}
 		return lista_char;

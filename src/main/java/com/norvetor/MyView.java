@@ -249,12 +249,12 @@ public class MyView extends View {
 		lista = lista[0].split(":");
 		
 		// The colon split leaves the minutes in lista[1], for example "45". Splitting that on the
-		// empty pattern is expected to give an empty first element, so onDraw reads the minute
-		// digits at indexes 1 and 2, never 0.
+		// empty pattern gives one element per digit, "4", "5", so onDraw reads the minute digits
+		// at indexes 0 and 1.
 		listaApoyo = lista[1].split("");
 		
-		// Same rule for the hours: "09" is expected to become an empty element, "0", "9", and
-		// onDraw takes the hour digits from lista[1] and lista[2].
+		// Same rule for the hours: "09" becomes "0", "9", and onDraw takes the hour digits from
+		// lista[0] and lista[1].
 		lista = lista[0].split("");
 		
 		//BroadcastReceiver para saber si cambia la hora
@@ -388,17 +388,17 @@ public class MyView extends View {
 		
 		// The digit views are refreshed on every frame, so the time shown tracks lista as soon as
 		// the receiver swaps it and calls invalidate().
-		digito1.setImageBitmap(digit2name(lista[1]));
+		digito1.setImageBitmap(digit2name(lista[0]));
 		// A leading zero in the hour hides the first digit, so 09:45 shows as 9:45. GONE rather
 		// than INVISIBLE lets the other digits close up in the layout.
-		if (lista[1].equals("0")) {
+		if (lista[0].equals("0")) {
 			digito1.setVisibility(View.GONE);
 		}else {
 			digito1.setVisibility(View.VISIBLE);
 		}
-		digito2.setImageBitmap(digit2name(lista[2]));
-		digito3.setImageBitmap(digit2name(listaApoyo[1]));
-		digito4.setImageBitmap(digit2name(listaApoyo[2]));
+		digito2.setImageBitmap(digit2name(lista[1]));
+		digito3.setImageBitmap(digit2name(listaApoyo[0]));
+		digito4.setImageBitmap(digit2name(listaApoyo[1]));
 		dospuntos.setImageBitmap(digit2name(":"));
 		
 		
