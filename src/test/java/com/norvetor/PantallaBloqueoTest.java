@@ -66,7 +66,7 @@ public class PantallaBloqueoTest
 		return activity;
 	}
 	
-	private void dibujar(MainActivity activity)
+	static void dibujar(MainActivity activity)
 	{
 		View decor=activity.getWindow().getDecorView();
 		decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));

@@ -16,16 +16,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.ListPreference;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -97,8 +94,7 @@ public class PreferenciasTest
 		elegir(ajustes, "listaColores", 4);
 		
 		MainActivity activity=Robolectric.buildActivity(MainActivity.class).setup().get();
-		View decor=activity.getWindow().getDecorView();
-		decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+		PantallaBloqueoTest.dibujar(activity);
 		BitmapDrawable dospuntos=(BitmapDrawable)((ImageView)activity.findViewById(R.id.dospuntos)).getDrawable();
 		assertTrue(dospuntos.getBitmap().sameAs(BitmapFactory.decodeResource(app.getResources(), R.drawable.dospuntosandaz)));
 		assertEquals(Color.parseColor("#0A86F9"), ((TextView)activity.findViewById(R.id.fecha)).getCurrentTextColor());
