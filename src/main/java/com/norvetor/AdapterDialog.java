@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Each row shows the activity name of a home-screen entry and its app icon; rows come from the
- * list passed in, not from the adapter's own item store.
+ * list passed in, which is also the adapter's own item store.
  */
 public class AdapterDialog extends ArrayAdapter
 {
@@ -25,7 +25,7 @@ public class AdapterDialog extends ArrayAdapter
 	
 	public AdapterDialog(Activity context,List<ResolveInfo> list)
 	{
-		super(context,R.layout.fila_listview);
+		super(context,R.layout.fila_listview,list);
 		
 		this.activity=context;
 		this.list=list;

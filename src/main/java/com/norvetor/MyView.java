@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,6 +82,7 @@ public class MyView extends View {
 	String[] lista;
 	String fecha;
 	String[] listaApoyo;
+	BroadcastReceiver br;
 	
 	//tipo de reloj
 	private String estilo;
@@ -258,7 +260,7 @@ public class MyView extends View {
 		lista = lista[0].split("");
 		
 		//BroadcastReceiver para saber si cambia la hora
-        BroadcastReceiver br = new BroadcastReceiver() {
+        br = new BroadcastReceiver() {
             @Override
             public void onReceive(Context contexto, Intent intent) {
             	
@@ -296,7 +298,8 @@ public class MyView extends View {
       	preferencias = activity.getSharedPreferences ("com.norvetor_preferences", Context.MODE_PRIVATE);
 
       	// tiempo still holds its default false here, because it is read from preferences only in
-      	// pasaContenedorView. So the receiver is registered every time this constructor runs.
+      	// pasaContenedorView. So the receiver is registered every time this constructor runs, and
+      	// onDetachedFromWindow unregisters it.
       	if (tiempo == false) {
       		context.registerReceiver(br, filter);
       		
@@ -691,6 +694,12 @@ public class MyView extends View {
 
 	@Override
 	protected void onWindowVisibilityChanged(int visibility) {
+	}
+	
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		context.unregisterReceiver(br);
 	}
 	
 	
@@ -2281,7 +2290,7 @@ public class MyView extends View {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 			
 		// "no image" is the default that selects the bundled background. Any other value is
-		// treated as a file path.
+		// treated as a file path, and a file that can't be read falls back to the bundled one.
 		String pref = preferencias.getString("imagen", "no image");
 		int grados = preferencias.getInt("grados", 0);
 		
@@ -2293,14 +2302,14 @@ public class MyView extends View {
 		
 		
 		//carga la imagen seleccionada por el usuario o la que aparece por defecto
-		if(pref.equals("no image")) {
-			BitmapFactory.decodeResource(getResources(), R.drawable.fondo);
+		if(pref.equals("no image") || !new File(pref).canRead()) {
+			BitmapFactory.decodeResource(getResources(), R.drawable.fondo, options);
 			// The display width is passed as calculaProporcion's height argument and the display
 			// height as its width argument.
 			options.inSampleSize = calculaProporcion(options, anchoPantalla, altoPantalla);
 				
 			options.inJustDecodeBounds = false;
-			Bitmap fi = BitmapFactory.decodeResource(getResources(), R.drawable.fondo);
+			Bitmap fi = BitmapFactory.decodeResource(getResources(), R.drawable.fondo, options);
 			
 			imageFondo.setImageBitmap(fi);	
 			

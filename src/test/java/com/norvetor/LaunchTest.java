@@ -123,6 +123,7 @@ public class LaunchTest
 		
 		Launch launch=Robolectric.buildActivity(Launch.class).get();
 		AdapterDialog adapter=new AdapterDialog(launch, Arrays.asList(otro, ido));
+		assertEquals(2, adapter.getCount());
 		LinearLayout padre=new LinearLayout(launch);
 		View fila=adapter.getView(0, null, padre);
 		assertEquals("com.otro.Inicio", ((TextView)fila.findViewById(R.id.textLauncher)).getText().toString());

@@ -168,6 +168,10 @@ public class PantallaBloqueoTest
 		assertEquals(Math.round(40*ratio), fondo.getHeight());
 		assertEquals(Color.RED, fondo.getPixel(fondo.getWidth()/2, 2));
 		assertEquals(Color.BLUE, fondo.getPixel(fondo.getWidth()/2, fondo.getHeight()-3));
+		
+		// Si la imagen ya no está se vuelve al fondo por defecto
+		fichero.delete();
+		assertTrue(muestra(abrir(), R.id.imgFondo, "fondo"));
 	}
 	
 	@Test
