@@ -71,10 +71,10 @@ public class Launch extends Activity
 			{	
 				if(!name_launcher.equals("-"))
 				{
-					Intent intent=new Intent("android.intent.action.MAIN");
+					Intent intent=new Intent(Intent.ACTION_MAIN);
 					//Si presionamos home que nos vaya al lanzador pero no que salga la lista
 					intent.setClassName(package_launcher, name_launcher);
-					intent.addCategory("android.intent.category.LAUNCHER");
+					intent.addCategory(Intent.CATEGORY_LAUNCHER);
 					// Launches the saved home app directly, so the chooser list does not reappear
 					// on each home press.
 					startActivity(intent);
@@ -111,8 +111,8 @@ public class Launch extends Activity
 		pm = getPackageManager();
 		//Intent de Main
 		//Indicar que es un HOME Intent
-		Intent intent = new Intent("android.intent.action.MAIN");  
-		intent.addCategory("android.intent.category.HOME");    		
+		Intent intent = new Intent(Intent.ACTION_MAIN);  
+		intent.addCategory(Intent.CATEGORY_HOME);    		
 
 		//Obtener lista de lanzadores
 		List<ResolveInfo> list = pm.queryIntentActivities(intent,0);

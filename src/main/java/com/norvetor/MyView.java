@@ -15,6 +15,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Vibrator;
+import android.provider.MediaStore;
 import android.util.AttributeSet;
 import android.view.Display;
 import android.view.MotionEvent;
@@ -1460,7 +1461,7 @@ public class MyView extends View {
         		editor.commit();
         		// The camera path sets only "salir", leaving "pantalla_apagada" and "block"
         		// untouched, and starts the standard image-capture intent before closing.
-        		Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         		context.startActivity(intent);
         		activity.finish();
         		vibrator.vibrate(loc, -1);
