@@ -43,8 +43,6 @@ public class Launch extends Activity
 		list_app_name=obtainName(lista);
 		//Miramos las preferencias
 		preferencias=getSharedPreferences("com.norvetor_preferences",Context.MODE_PRIVATE);
-		// Read but not used further in this method.
-		boolean servicio=preferencias.getBoolean("service", false);
 		// Sacamos el package para luego compararlo con el package_name
 		package_name=preferencias.getString("package","-");
 		//Comparamos, y si es necesario entramos en el dialog
@@ -150,7 +148,7 @@ public class Launch extends Activity
 				try 
 				{
 					app=pm.getApplicationInfo(nombre.activityInfo.packageName, 0);
-					String launcher=(String)pm.getApplicationLabel(app).toString();
+					String launcher=pm.getApplicationLabel(app).toString();
 					// Leaves this app out of the offered launchers by its label.
 					if(!launcher.equals("Quick Lockscreen"))
 					{

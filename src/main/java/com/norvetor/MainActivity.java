@@ -3,7 +3,6 @@ package com.norvetor;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,8 +26,6 @@ public class MainActivity extends Activity
 	protected void onCreate(Bundle b)
 	{
 		super.onCreate(b);
-		Intent intent=getIntent();
-		String imagen_enviada=intent.getStringExtra("imagen");
 		am=(ActivityManager)getSystemService(Context.ACTIVITY_SERVICE);
 		// Lets the lockscreen show over the keyguard and dismiss a non-secure keyguard.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD| 
