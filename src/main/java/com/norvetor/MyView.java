@@ -30,9 +30,6 @@ import java.util.Date;
 
 public class MyView extends View {
 	
-	/**********************
-	 * VARIABLES ETAPA 1	*
-	 **********************/
 
 	//variables para coger la imagen que se usará
 	Bitmap bitmap ;
@@ -130,9 +127,6 @@ public class MyView extends View {
 	//proporcion de escalado del fondo
 	private float ratio;
 	
-	/**********************
-	 * VARIABLES ETAPA 2	*
-	 **********************/
 	
 	
 	int mueveUnlock = -10;
@@ -414,7 +408,6 @@ public class MyView extends View {
 		
 		
 			
-		//ETAPA 2----------------
 		
 		if (touch) {
 			altoUnlock = unlockText.getHeight();
@@ -2351,9 +2344,6 @@ public class MyView extends View {
 		
 		
 		
-	/********************************
-	 * ETAPA 2							*
-	 *********************************/
 		if(zurdo == false) {
 			//para mostrar el texto de unlock
 			bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.unlocktext);
